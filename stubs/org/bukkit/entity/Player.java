@@ -9,7 +9,7 @@ public class Player extends CommandSender {
     private Inventory open;
 
     public Player(String name) { super(name); }
-    @Override public boolean hasPermission(String permission) { return op; }
+    public boolean hasPermission(String permission) { return op; }
     public void openInventory(Inventory inventory) { open = inventory; }
     public Inventory getOpenInventory() { return open; }
 }

@@ -1,8 +1,7 @@
 // Stand-in for the Bukkit API.
 package org.bukkit.plugin.java;
 
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.yaml.snakeyaml.Yaml;

@@ -31,6 +31,6 @@ public class MainTest {
         assert run("unfreeze Bob") && moves(bob) && !run("unfreeze Bob");
         run("freeze Bob");
         Bukkit.tasks.forEach(Runnable::run);
-        assert clicked(bob, 0) && moves(bob) && Bukkit.tasks.isEmpty();
+        assert !clicked(bob, 0) && moves(bob) && Bukkit.tasks.isEmpty();
     }
 }

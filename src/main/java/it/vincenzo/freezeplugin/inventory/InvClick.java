@@ -24,14 +24,15 @@ public class InvClick implements Listener {
         // handling.
         if (e.getView().getTitle().equals(ChatColor.translateAlternateColorCodes('&',plugin.getConfig().getString("GUI.inventory-name")))) {
             Player p = (Player) e.getWhoClicked();
+            e.setCancelled(true);
 
             // Raw slots count the top inventory from 0, so 0 to 8 are this GUI's row.
             if (e.getRawSlot() == 4 || e.getCurrentItem() == null || e.getCurrentItem().getType() == Material.AIR) {
                 e.setCancelled(true);
             }
-            // Slot 0 unfreezes the clicker, cancels their task, and runs the admit command from
+            // Slot 0 unfreezes a frozen clicker, cancels their task, and runs the admit command from
             // console. It then tells everyone holding either permission.
-            if (e.getRawSlot() == 0) {
+            if (e.getRawSlot() == 0 && plugin.freezedPlayer.contains(p)) {
                 plugin.freezedPlayer.remove(p);
                 plugin.removeTask(p.getName());
                 Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), ChatColor.translateAlternateColorCodes('&',
